@@ -1,0 +1,60 @@
+import java.io.PrintStream;
+import java.lang.reflect.Method;
+import java.util.function.BooleanSupplier;
+
+import javax.microedition.lcdui.Canvas;
+
+import org.microemu.MIDletBridge;
+import org.microemu.app.Headless;
+
+// Runs EuroCorner1 in MicroEmulator, headless, in the test's own JVM, and presses its keys.
+class Phone {
+
+	// the key codes MicroEmulator sends
+	static final int FIRE = -5, UP = -1, LEFT = -3, RIGHT = -4, SOFT_LEFT = -6, SOFT_RIGHT = -7;
+
+	// the tones played: the Sound stand-in writes a line for each
+	static int tones;
+
+	static {
+		System.setOut(new PrintStream(System.out, true) {
+			public void println(String line) {
+				if (line.startsWith("Sound: ")) {
+					tones++;
+				}
+				super.println(line);
+			}
+		});
+	}
+
+	static EuroCorner1 start() {
+		Headless.main(new String[] { "--usesystemclassloader", "--resizableDevice", "128", "128", "EuroCorner1" });
+		EuroCorner1 game = (EuroCorner1) MIDletBridge.getCurrentMIDlet();
+		waitFor(() -> game.display.getCurrent() == game.intro);
+		return game;
+	}
+
+	// presses and releases a key on the canvas shown
+	static void press(EuroCorner1 game, int keyCode) throws Exception {
+		Canvas shown = (Canvas) game.display.getCurrent();
+		for (String name : new String[] { "keyPressed", "keyReleased" }) {
+			Method key = Canvas.class.getDeclaredMethod(name, int.class);
+			key.setAccessible(true);
+			key.invoke(shown, keyCode);
+		}
+	}
+
+	static void waitFor(BooleanSupplier condition) {
+		long end = System.currentTimeMillis() + 10000;
+		while (!condition.getAsBoolean()) {
+			if (System.currentTimeMillis() > end) {
+				throw new AssertionError("the game did not get there in 10 s");
+			}
+			try {
+				Thread.sleep(5);
+			} catch (InterruptedException e) {
+				throw new AssertionError(e);
+			}
+		}
+	}
+}
