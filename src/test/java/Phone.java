@@ -34,6 +34,39 @@ class Phone {
 		return game;
 	}
 
+	// the menu, without the splash and the title
+	static EuroCorner1 menu() {
+		EuroCorner1 game = start();
+		game.screen = 2;
+		return game;
+	}
+
+	// a new game, England against Italy
+	static EuroCorner1 play() throws Exception {
+		return play(menu());
+	}
+
+	// from the menu through Start2play, the team screen and the loading screen to the game
+	static EuroCorner1 play(EuroCorner1 game) throws Exception {
+		game.no = 1;
+		press(game, FIRE);
+		waitFor(() -> game.screen == 8);
+		press(game, FIRE);
+		waitFor(() -> game.imgbg2 != null);
+		press(game, FIRE);
+		waitFor(() -> game.display.getCurrent() == game.obj);
+		return game;
+	}
+
+	// fixes the direction and the power of a corner kick; the clock stands still until pause = 0
+	static void kick(EuroCorner1 game, int direction, int power) throws Exception {
+		game.pause = 1;
+		game.arrd = direction;
+		press(game, FIRE);
+		game.power = power;
+		press(game, FIRE);
+	}
+
 	// presses and releases a key on the canvas shown
 	static void press(EuroCorner1 game, int keyCode) throws Exception {
 		Canvas shown = (Canvas) game.display.getCurrent();
