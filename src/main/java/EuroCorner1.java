@@ -377,7 +377,8 @@ public class EuroCorner1 extends MIDlet {
 		att = 1;
 		load = 0;
 		mt = 0;
-		team = 1;
+		if (gameend == 0)
+			team = 1;
 		rt = 0;
 		up = 0;
 		dn = 0;
@@ -1544,8 +1545,8 @@ public class EuroCorner1 extends MIDlet {
 			} catch (Exception e) {
 			}
 			if (outer.highscorecheck) {
-				if (outer.score > outer.HighScoreDisplayDB()) {
-					outer.highscoretext = outer.HighScore(outer.score);
+				if (outer.score1 > outer.HighScoreDisplayDB()) {
+					outer.highscoretext = outer.HighScore(outer.score1);
 					outer.highscorecheck = false;
 				}
 			}
