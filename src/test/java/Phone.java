@@ -11,7 +11,7 @@ import org.microemu.app.Headless;
 class Phone {
 
 	// the key codes MicroEmulator sends
-	static final int FIRE = -5, UP = -1, LEFT = -3, RIGHT = -4, SOFT_LEFT = -6, SOFT_RIGHT = -7;
+	static final int FIRE = -5, LEFT = -3, RIGHT = -4, SOFT_LEFT = -6, SOFT_RIGHT = -7;
 
 	// the tones played: the Sound stand-in writes a line for each
 	static int tones;
