@@ -1637,8 +1637,9 @@ public class EuroCorner1 extends MIDlet {
 		selecty = 30;
 		selectno = 1;
 		no = 1;
-		FieldMover mover = new FieldMover(this);
-		Timer timer = new Timer();
+		timer.cancel();
+		mover = new FieldMover(this);
+		timer = new Timer();
 		timer.schedule(mover, 0, 100);
 		display.setCurrent(intro);
 	}

@@ -1,6 +1,8 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
+import org.microemu.MIDletAccess;
 import org.microemu.MIDletBridge;
 
 public class MenuTest {
@@ -20,6 +22,18 @@ public class MenuTest {
 		assertEquals(1, game.no);
 		Phone.press(game, Phone.RIGHT);
 		assertEquals(2, game.no);
+	}
+
+	@Test
+	public void pausedAndResumedByThePhoneTheClockStillTicksTenTimesASecond() throws Exception {
+		EuroCorner1 game = Phone.start();
+		MIDletAccess phone = MIDletBridge.getMIDletAccess(game);
+		phone.pauseApp();
+		phone.startApp();
+		int ticks = game.mt;
+		Thread.sleep(2000);
+		ticks = game.mt - ticks;
+		assertTrue(ticks + " ticks in 2 s", ticks >= 5 && ticks <= 30);
 	}
 
 	@Test
