@@ -114,15 +114,15 @@ public class EuroCorner1 extends MIDlet {
 		int num;
 		for (int j = 0, i = 0; i < (hex.length() / 2); i++) {
 			if (hex.charAt(j) >= '0' && hex.charAt(j) <= '9') {
-				num = hex.charAt(j) - 48;
+				num = hex.charAt(j) - '0';
 			} else {
-				num = hex.charAt(j) - 65 + 10;
+				num = hex.charAt(j) - 'A' + 10;
 			}
 			num = num * 16;
 			if (hex.charAt(j + 1) >= '0' && hex.charAt(j + 1) <= '9') {
-				num = num + (hex.charAt(j + 1) - 48);
+				num = num + (hex.charAt(j + 1) - '0');
 			} else {
-				num = num + (hex.charAt(j + 1) - 65 + 10);
+				num = num + (hex.charAt(j + 1) - 'A' + 10);
 			}
 			b[i] = (byte) num;
 			j += 2;
@@ -180,15 +180,15 @@ public class EuroCorner1 extends MIDlet {
 				value = rs.getRecord(1);
 				rs.closeRecordStore();
 				rs = null;
-				return (byte) value[0];
+				return value[0];
 			} catch (InvalidRecordIDException e) {
 				value[0] = 0;
 				rs.closeRecordStore();
 				rs = null;
-				return (byte) 0;
+				return 0;
 			}
 		} catch (RecordStoreException e) {
-			return (byte) 0;
+			return 0;
 		}
 	}
 
