@@ -464,7 +464,7 @@ public class EuroCorner1 extends MIDlet {
 				g.setColor(255, 180, 0);
 				g.drawRect(12, 118, 105, 5);
 				g.setColor(16777215);
-				g.setFont(Font.getFont(0, 1, 8));
+				g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 				g.drawString("Brought to you by", outer.w / 2, 30, 0x11);
 				g.drawString("Studio Nine", outer.w / 2, 45, 0x11);
 				if (outer.count > 20) {
@@ -504,7 +504,7 @@ public class EuroCorner1 extends MIDlet {
 				outer.xy = 0;
 				g.drawImage(outer.imgintro, 0, 0, 0x14);
 				g.setColor(255, 248, 126);
-				g.setFont(Font.getFont(0, 1, 8));
+				g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 				int h1 = 115;
 				if (outer.mt % 6 != 0) {
 					dg.fillTriangle(10, h1 + 4, 18, h1, 18, h1 + 8,
@@ -542,10 +542,10 @@ public class EuroCorner1 extends MIDlet {
 					g.drawImage(outer.patch, 0, i * 10, 0x14);
 				}
 				g.setColor(247, 255, 7);
-				g.setFont(Font.getFont(0, 1, 8));
+				g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 				g.drawString("Game2play ", getWidth() / 2, 5, 0x11);
 				g.drawString("\u00A9 Studio Nine", getWidth() / 2, 118, 0x11);
-				g.setFont(Font.getFont(0, 0, 8));
+				g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
 				g.setClip(0, 15, 176, 100);
 				for (int i = 0; i < 15; i++) {
 					g.drawString(outer.sum[i], 5, (15) + (i * 12) - outer.sumx, 0x14);
@@ -557,10 +557,10 @@ public class EuroCorner1 extends MIDlet {
 				}
 				g.setColor(247, 255, 7);
 				g.setColor(247, 255, 7);
-				g.setFont(Font.getFont(0, 1, 8));
+				g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 				g.drawString("How2play", getWidth() / 2, 5, 0x11);
 				g.drawString("\u00A9 Studio Nine", getWidth() / 2, 118, 0x11);
-				g.setFont(Font.getFont(0, 0, 8));
+				g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
 				g.setClip(0, 15, 176, 100);
 				for (int i = 0; i < 36; i++) {
 					g.drawString(outer.sum1[i], 10, (15) + (i * 12) - outer.sumx, 0x14);
@@ -573,7 +573,7 @@ public class EuroCorner1 extends MIDlet {
 					g.drawImage(outer.patch, 0, i * 10, 0x14);
 				}
 				g.setColor(247, 255, 7);
-				g.setFont(Font.getFont(0, 1, 8));
+				g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 				g.drawString("About", outer.w / 2, 10, 0x11);
 				g.drawString("Copyright \u00A9 Studio Nine ", 3, 25, 0x14);
 				g.drawString("Ltd. For any enquiries, ", 3, 35, 0x14);
@@ -1018,7 +1018,7 @@ public class EuroCorner1 extends MIDlet {
 					}
 					if (outer.b1x <= 58 && outer.b1y <= 22) {
 						outer.stage = 6;
-						g.setFont(Font.getFont(0, 0, 8));
+						g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
 						dg.setARGBColor(0x60005103);
 						g.fillRect(0, outer.w / 2 - 20, 128, 40);
 						g.setColor(255, 255, 0);
@@ -1042,7 +1042,7 @@ public class EuroCorner1 extends MIDlet {
 					} else if ((outer.b1x == 130 && outer.b1y == -23)
 							|| (outer.b1x == 50 && outer.b2y == 100)) {
 						outer.stage = 6;
-						g.setFont(Font.getFont(0, 0, 8));
+						g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
 						dg.setARGBColor(0x60005103);
 						g.fillRect(0, outer.w / 2 - 20, 128, 40);
 						g.setColor(255, 255, 0);
@@ -1154,7 +1154,7 @@ public class EuroCorner1 extends MIDlet {
 								&& ((outer.bfd == outer.golid && outer.bfd != 4)
 										|| (outer.bfd == 0 && outer.golid == 4)
 										|| (outer.bfd == 4 && outer.golid == 6))) {
-							g.setFont(Font.getFont(0, 0, 8));
+							g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
 							dg.setARGBColor(0x90005103);
 							g.fillRect(0, outer.w / 2 - 20, 128, 40);
 							g.setColor(255, 255, 0);
@@ -1177,7 +1177,7 @@ public class EuroCorner1 extends MIDlet {
 							}
 							outer.pause = 1;
 						} else if (outer.golid == 0 && outer.bfd == 5) {
-							g.setFont(Font.getFont(0, 0, 8));
+							g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
 							dg.setARGBColor(0x90005103);
 							g.fillRect(0, outer.w / 2 - 20, 128, 40);
 							g.setColor(255, 255, 0);
@@ -1201,7 +1201,7 @@ public class EuroCorner1 extends MIDlet {
 							outer.pause = 1;
 						}
 						else {
-							g.setFont(Font.getFont(0, 0, 8));
+							g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
 							dg.setARGBColor(0x90005103);
 							g.fillRect(0, outer.w / 2 - 20, 128, 40);
 							g.setColor(255, 255, 0);
@@ -1229,7 +1229,7 @@ public class EuroCorner1 extends MIDlet {
 						}
 					}
 				} else if (outer.att == 3) {
-					g.setFont(Font.getFont(0, 0, 8));
+					g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
 					for (int i = 0; i <= 13; i++) {
 						g.drawImage(outer.patch, 0, i * 10, 0x14);
 					}
@@ -1244,7 +1244,7 @@ public class EuroCorner1 extends MIDlet {
 					outer.gamePaint = 2;
 				}
 			} else {
-				g.setFont(Font.getFont(0, 1, 0));
+				g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_MEDIUM));
 				g.setColor(0, 0, 0);
 				g.fillRect(0, outer.h / 2 - 10, outer.w, 20);
 				g.setColor(255, 255, 255);
@@ -1415,7 +1415,7 @@ public class EuroCorner1 extends MIDlet {
 					}
 					break;
 				default:
-					if (keyCode == 48) {
+					if (keyCode == KEY_NUM0) {
 						if (!outer.checkPause) {
 							if (outer.att == 1) {
 								outer.att = 2;
@@ -1424,11 +1424,11 @@ public class EuroCorner1 extends MIDlet {
 							}
 						}
 					}
-					if (keyCode == 50) {
+					if (keyCode == KEY_NUM2) {
 						if (!outer.checkPause) {
 						}
 					}
-					if (keyCode == 49) {
+					if (keyCode == KEY_NUM1) {
 						if (!outer.checkPause) {
 							if (outer.pause == 0 && outer.mfr == 0
 									&& outer.att == 2) {
@@ -1436,7 +1436,7 @@ public class EuroCorner1 extends MIDlet {
 							}
 						}
 					}
-					if (keyCode == 52) {
+					if (keyCode == KEY_NUM4) {
 						if (!outer.checkPause) {
 							if (outer.pause == 0 && outer.mfr == 0
 									&& outer.att == 2) {
@@ -1444,7 +1444,7 @@ public class EuroCorner1 extends MIDlet {
 							}
 						}
 					}
-					if (keyCode == 51) {
+					if (keyCode == KEY_NUM3) {
 						if (!outer.checkPause) {
 							if (outer.pause == 0 && outer.mfr == 0
 									&& outer.att == 2) {
@@ -1452,7 +1452,7 @@ public class EuroCorner1 extends MIDlet {
 							}
 						}
 					}
-					if (keyCode == 54) {
+					if (keyCode == KEY_NUM6) {
 						if (!outer.checkPause) {
 							if (outer.pause == 0 && outer.mfr == 0
 									&& outer.att == 2) {
@@ -1562,7 +1562,7 @@ public class EuroCorner1 extends MIDlet {
 				g.drawString("YOU   WIN", outer.w / 2, outer.h - 20, 0x11);
 			}
 			g.setColor(255, 255, 255);
-			g.setFont(Font.getFont(0, 1, Font.SIZE_LARGE));
+			g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_LARGE));
 			g.drawString(outer.score1 + "  :  " + outer.score2, outer.w / 2, outer.h / 2 + 20, 0x11);
 			if (outer.team == 1) {
 				g.drawImage(outer.enf, 10, 90, 0x14);
