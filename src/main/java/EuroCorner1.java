@@ -23,7 +23,7 @@ public class EuroCorner1 extends MIDlet {
 
 	Intro intro;
 
-	GameCanvas obj;
+	GameCanvas gameCanvas;
 
 	Gameover gameover;
 
@@ -92,7 +92,7 @@ public class EuroCorner1 extends MIDlet {
 	public EuroCorner1() {
 
 		intro = new Intro(this);
-		obj = new GameCanvas(this);
+		gameCanvas = new GameCanvas(this);
 		display = Display.getDisplay(this);
 
 	}
@@ -438,7 +438,7 @@ public class EuroCorner1 extends MIDlet {
 
 		public void run() {
 			if (outer.screen == 10) {
-				outer.obj.scroll();
+				outer.gameCanvas.scroll();
 			} else if (outer.screen >= 0 && outer.screen < 10) {
 				outer.intro.scroll1();
 			}
@@ -735,7 +735,7 @@ public class EuroCorner1 extends MIDlet {
 					outer.PlayAgain();
 					outer.gameend = 0;
 				}
-				outer.display.setCurrent(outer.obj);
+				outer.display.setCurrent(outer.gameCanvas);
 			}
 		}
 
@@ -1512,7 +1512,7 @@ public class EuroCorner1 extends MIDlet {
 		}
 
 		public void scroll() {
-			if (!outer.obj.isShown() && outer.gamePaint == 2) {
+			if (!outer.gameCanvas.isShown() && outer.gamePaint == 2) {
 				outer.checkPause = true;
 			} else {
 				repaint();

@@ -31,7 +31,7 @@ public class GameOverTest {
 			Phone.press(game, Phone.FIRE);
 			Phone.waitFor(() -> game.imgbg2 != null);
 			Phone.press(game, Phone.FIRE);
-			Phone.waitFor(() -> game.display.getCurrent() == game.obj && game.gameend == 0);
+			Phone.waitFor(() -> game.display.getCurrent() == game.gameCanvas && game.gameend == 0);
 			assertEquals(team, game.team);
 			assertEquals(0, game.score1);
 			assertEquals(0, game.score2);

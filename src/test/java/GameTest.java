@@ -23,7 +23,7 @@ public class GameTest {
 		Phone.press(game, Phone.FIRE);
 		Phone.waitFor(() -> game.screen == 9 && game.imgbg2 != null);
 		Phone.press(game, Phone.FIRE);
-		Phone.waitFor(() -> game.display.getCurrent() == game.obj);
+		Phone.waitFor(() -> game.display.getCurrent() == game.gameCanvas);
 		assertEquals(2, game.team);
 	}
 
@@ -135,7 +135,7 @@ public class GameTest {
 		assertEquals(2, game.screen);
 		assertEquals(1, game.game);
 		Phone.press(game, Phone.FIRE);
-		Phone.waitFor(() -> game.display.getCurrent() == game.obj);
+		Phone.waitFor(() -> game.display.getCurrent() == game.gameCanvas);
 		assertEquals(2, game.score1);
 	}
 

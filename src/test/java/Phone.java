@@ -54,7 +54,7 @@ class Phone {
 		press(game, FIRE);
 		waitFor(() -> game.imgbg2 != null);
 		press(game, FIRE);
-		waitFor(() -> game.display.getCurrent() == game.obj);
+		waitFor(() -> game.display.getCurrent() == game.gameCanvas);
 		return game;
 	}
 
