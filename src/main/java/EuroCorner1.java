@@ -424,7 +424,7 @@ public class EuroCorner1 extends MIDlet {
 		pause = 0;
 		ps = Math.abs(rnd.nextInt() % 3);
 		for (int i = 0; i < 4; i++) {
-			p1x[i] = p1x[i] += ranno(-5, 5);
+			p1x[i] += ranno(-5, 5);
 		}
 	}
 
