@@ -1,6 +1,6 @@
 // Stand-in for the Nokia Sound API of the phone (com.nokia.mid.sound), which no registry serves.
-// The phone's tone player is a device: this one keeps the tone and whether it plays,
-// and play writes one line to standard output.
+// The phone's tone player is a device: this one keeps the tone, and play writes one line
+// to standard output.
 package com.nokia.mid.sound;
 
 public class Sound {
@@ -9,19 +9,16 @@ public class Sound {
 
 	private final byte[] data;
 
-	private boolean playing;
-
 	public Sound(byte[] data, int type) {
 		this.data = data;
 	}
 
 	public void play(int loop) {
-		playing = true;
 		System.out.println("Sound: playing a tone of " + data.length + " bytes, loop " + loop);
 	}
 
 	public void stop() {
-		playing = false;
+		// nothing plays, so nothing stops
 	}
 
 	public void setGain(int gain) {
